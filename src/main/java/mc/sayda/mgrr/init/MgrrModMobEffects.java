@@ -1,0 +1,11 @@
+package mc.sayda.mgrr.init;
+
+import mc.sayda.mgrr.MgrrMod;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MgrrModMobEffects {
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, MgrrMod.MODID);
+}

@@ -1,0 +1,125 @@
+package mc.sayda.mgrr.network;
+
+import java.util.function.Supplier;
+
+import mc.sayda.mgrr.MgrrMod;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class MgrrModVariables {
+	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
+	});
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MgrrMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+	}
+
+	@SubscribeEvent
+	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
+		event.register(PlayerVariables.class);
+	}
+
+	private static PlayerVariables variables(Entity entity) {
+		return entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+	}
+
+	@Mod.EventBusSubscriber
+	public static class EventBusVariableHandlers {
+		@SubscribeEvent
+		public static void attachPlayerVariables(AttachCapabilitiesEvent<Entity> event) {
+			if (event.getObject() instanceof Player)
+				event.addCapability(new ResourceLocation(MgrrMod.MODID, "player_variables"), new PlayerVariables());
+		}
+
+		@SubscribeEvent
+		public static void syncOnLogIn(PlayerEvent.PlayerLoggedInEvent event) {
+			variables(event.getPlayer()).syncPlayerVariables(event.getPlayer());
+		}
+
+		@SubscribeEvent
+		public static void syncOnRespawn(PlayerEvent.PlayerRespawnEvent event) {
+			variables(event.getPlayer()).syncPlayerVariables(event.getPlayer());
+		}
+
+		@SubscribeEvent
+		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
+			variables(event.getPlayer()).deserializeNBT(variables(event.getOriginal()).serializeNBT());
+		}
+	}
+
+	public static class PlayerVariables implements ICapabilitySerializable<CompoundTag> {
+		public boolean ThemeMuted, VoiceLinesMuted, HideTimer, Empowered;
+		public double EmpoweredDuration, TimerDuration;
+
+		public void syncPlayerVariables(Entity entity) {
+			if (entity instanceof ServerPlayer serverPlayer)
+				MgrrMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(serializeNBT()));
+		}
+
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES_CAPABILITY ? LazyOptional.of(() -> this).cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public CompoundTag serializeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128379_("ThemeMuted", ThemeMuted);
+			nbt.m_128379_("VoiceLinesMuted", VoiceLinesMuted);
+			nbt.m_128379_("HideTimer", HideTimer);
+			nbt.m_128379_("Empowered", Empowered);
+			nbt.m_128347_("EmpoweredDuration", EmpoweredDuration);
+			nbt.m_128347_("TimerDuration", TimerDuration);
+			return nbt;
+		}
+
+		@Override
+		public void deserializeNBT(CompoundTag nbt) {
+			ThemeMuted = nbt.m_128471_("ThemeMuted");
+			VoiceLinesMuted = nbt.m_128471_("VoiceLinesMuted");
+			HideTimer = nbt.m_128471_("HideTimer");
+			Empowered = nbt.m_128471_("Empowered");
+			EmpoweredDuration = nbt.m_128459_("EmpoweredDuration");
+			TimerDuration = nbt.m_128459_("TimerDuration");
+		}
+	}
+
+	public record PlayerVariablesSyncMessage(CompoundTag data) {
+		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
+			this(buffer.m_130260_());
+		}
+
+		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
+			buffer.m_130079_(message.data);
+		}
+
+		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> variables(Minecraft.m_91087_().f_91074_).deserializeNBT(message.data));
+			context.setPacketHandled(true);
+		}
+	}
+}

@@ -1,0 +1,88 @@
+// Host stand-in: the launcher.
+package net.minecraft.client.main;
+
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.common.Mod;
+import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
+import static net.minecraftforge.registries.ForgeRegistries.*;
+
+public class Main {
+	public static final Queue<Runnable> SERVER_WORK = new ArrayDeque<>(), CLIENT_WORK = new ArrayDeque<>();
+	public static final com.mojang.brigadier.CommandDispatcher<CommandSourceStack> DISPATCHER = new com.mojang.brigadier.CommandDispatcher<>();
+	public static ServerPlayer player;
+
+	public static void main(String[] args) throws Exception {
+		load();
+		for (Item item : ITEMS.values())
+			if (item.m_41471_() != null)
+				System.out.println("tab " + item.m_41471_() + ": icon " + item.m_41471_().m_6976_().m_41720_().getRegistryName() + ", search bar " + item.m_41471_().hasSearchBar());
+		login(null);
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();)
+			input(in.nextLine());
+	}
+
+	public static void load() throws Exception {
+		Path root = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).resolve("../..").normalize();
+		List<Class<?>> classes = new ArrayList<>();
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList())
+			classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Main.class.getClassLoader()));
+		var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
+		for (Class<?> type : classes)
+			if (type.isAnnotationPresent(Mod.class))
+				type.getConstructor().newInstance();
+		for (Class<?> type : classes)
+			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
+				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : EVENT_BUS).register(type);
+		for (Object event : List.of(new net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent(), new RegistryEvent.Register<>(ITEMS), new RegistryEvent.Register<>(ENTITIES),
+				new RegistryEvent.Register<>(MOB_EFFECTS), new RegistryEvent.Register<>(SOUND_EVENTS), new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent(),
+				new net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent()))
+			modBus.post(event);
+		EVENT_BUS.post(new RegisterCommandsEvent(DISPATCHER));
+	}
+
+	public static void login(CompoundTag saved) {
+		spawn();
+		if (saved != null)
+			player.deserializeCaps(saved);
+		EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		input("");
+	}
+
+	private static void spawn() {
+		player = new ServerPlayer(new Level(false));
+		Minecraft.m_91087_().f_91074_ = new net.minecraft.world.entity.player.Player(new Level(true));
+	}
+
+	public static void input(String line) {
+		ServerPlayer original = player;
+		if (line.startsWith("/")) {
+			try {
+				DISPATCHER.execute(line.substring(1), new CommandSourceStack(player));
+			} catch (IllegalArgumentException e) {
+				player.m_5661_(new net.minecraft.network.chat.TextComponent(e.getMessage()), false);
+			}
+		} else if (line.matches("key .")) {
+			for (int action : new int[] { org.lwjgl.glfw.GLFW.GLFW_PRESS, org.lwjgl.glfw.GLFW.GLFW_RELEASE })
+				EVENT_BUS.post(new net.minecraftforge.client.event.InputEvent.KeyInputEvent(Character.toUpperCase(line.charAt(4)), action));
+		} else if (line.equals("data")) {
+			System.out.println("server player " + player.serializeCaps() + "\nclient player " + Minecraft.m_91087_().f_91074_.serializeCaps());
+		} else if (line.equals("respawn")) {
+			spawn();
+			EVENT_BUS.post(new PlayerEvent.Clone(player, original));
+			EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		} else if (line.equals("relog")) {
+			login(original.serializeCaps());
+		}
+		while (!SERVER_WORK.isEmpty() || !CLIENT_WORK.isEmpty())
+			(SERVER_WORK.isEmpty() ? CLIENT_WORK : SERVER_WORK).poll().run();
+	}
+}

@@ -1,0 +1,12 @@
+// Host stand-in.
+package net.minecraftforge.network;
+
+import java.util.function.*;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+	public static SimpleChannel newSimpleChannel(net.minecraft.resources.ResourceLocation name, Supplier<String> version, Predicate<String> client, Predicate<String> server) {
+		System.out.println("channel " + name + ", protocol " + version.get());
+		return new SimpleChannel(new java.util.HashMap<>());
+	}
+}
