@@ -1,7 +1,5 @@
 package mc.sayda.mgrr.network;
 
-import java.util.function.Supplier;
-
 import mc.sayda.mgrr.MgrrMod;
 import mc.sayda.mgrr.procedures.WeaponActivateProcedure;
 import mc.sayda.mgrr.procedures.WeaponDeactivateProcedure;
@@ -17,13 +15,11 @@ public record EmpowermentToggleMessage(int type, int pressedms) {
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
 		MgrrMod.addNetworkMessage(EmpowermentToggleMessage.class, (message, buffer) -> buffer.writeInt(message.type).writeInt(message.pressedms),
-				buffer -> new EmpowermentToggleMessage(buffer.readInt(), buffer.readInt()), EmpowermentToggleMessage::handler);
-	}
-
-	public static void handler(EmpowermentToggleMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
-		context.setPacketHandled(true);
+				buffer -> new EmpowermentToggleMessage(buffer.readInt(), buffer.readInt()), (message, contextSupplier) -> {
+					NetworkEvent.Context context = contextSupplier.get();
+					context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
+					context.setPacketHandled(true);
+				});
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {

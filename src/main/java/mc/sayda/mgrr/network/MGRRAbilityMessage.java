@@ -1,7 +1,5 @@
 package mc.sayda.mgrr.network;
 
-import java.util.function.Supplier;
-
 import mc.sayda.mgrr.MgrrMod;
 import mc.sayda.mgrr.procedures.WeaponActivateProcedure;
 
@@ -16,18 +14,15 @@ public record MGRRAbilityMessage(int type, int pressedms) {
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
 		MgrrMod.addNetworkMessage(MGRRAbilityMessage.class, (message, buffer) -> buffer.writeInt(message.type).writeInt(message.pressedms),
-				buffer -> new MGRRAbilityMessage(buffer.readInt(), buffer.readInt()), MGRRAbilityMessage::handler);
-	}
-
-	public static void handler(MGRRAbilityMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
-		context.setPacketHandled(true);
+				buffer -> new MGRRAbilityMessage(buffer.readInt(), buffer.readInt()), (message, contextSupplier) -> {
+					NetworkEvent.Context context = contextSupplier.get();
+					context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
+					context.setPacketHandled(true);
+				});
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
-		if (type == 0) {
+		if (type == 0)
 			WeaponActivateProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
-		}
 	}
 }

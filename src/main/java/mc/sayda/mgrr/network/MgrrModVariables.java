@@ -1,13 +1,10 @@
 package mc.sayda.mgrr.network;
 
-import java.util.function.Supplier;
-
 import mc.sayda.mgrr.MgrrMod;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -33,7 +30,12 @@ public class MgrrModVariables {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		MgrrMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+		MgrrMod.addNetworkMessage(PlayerVariablesSyncMessage.class, (message, buffer) -> buffer.m_130079_(message.data), buffer -> new PlayerVariablesSyncMessage(buffer.m_130260_()),
+				(message, contextSupplier) -> {
+					NetworkEvent.Context context = contextSupplier.get();
+					context.enqueueWork(() -> variables(Minecraft.m_91087_().f_91074_).deserializeNBT(message.data));
+					context.setPacketHandled(true);
+				});
 	}
 
 	@SubscribeEvent
@@ -108,18 +110,5 @@ public class MgrrModVariables {
 	}
 
 	public record PlayerVariablesSyncMessage(CompoundTag data) {
-		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
-			this(buffer.m_130260_());
-		}
-
-		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.m_130079_(message.data);
-		}
-
-		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> variables(Minecraft.m_91087_().f_91074_).deserializeNBT(message.data));
-			context.setPacketHandled(true);
-		}
 	}
 }

@@ -5,6 +5,5 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public Object f_91080_;
 	public net.minecraft.world.entity.player.Player f_91074_;
-
 	public static Minecraft m_91087_() { return INSTANCE; }
 }

@@ -4,8 +4,6 @@ package net.minecraft.nbt;
 public class CompoundTag extends java.util.LinkedHashMap<String, Object> {
 	public void m_128379_(String key, boolean value) { put(key, value); }
 	public void m_128347_(String key, double value) { put(key, value); }
-	public void m_128365_(String key, CompoundTag value) { put(key, value); }
 	public boolean m_128471_(String key) { return get(key) instanceof Boolean value && value; }
 	public double m_128459_(String key) { return get(key) instanceof Double value ? value : 0; }
-	public CompoundTag m_128469_(String key) { return get(key) instanceof CompoundTag value ? value : new CompoundTag(); }
 }

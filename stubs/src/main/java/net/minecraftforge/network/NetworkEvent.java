@@ -1,11 +1,11 @@
 // Host stand-in.
 package net.minecraftforge.network;
 
-import net.minecraft.client.main.Main;
+import static net.minecraft.client.main.Main.*;
 
 public class NetworkEvent {
 	public record Context(net.minecraft.server.level.ServerPlayer getSender) {
-		public void enqueueWork(Runnable work) { (getSender == null ? Main.CLIENT_WORK : Main.SERVER_WORK).add(work); }
+		public void enqueueWork(Runnable work) { (getSender == null ? CLIENT_WORK : SERVER_WORK).add(work); }
 		public void setPacketHandled(boolean handled) {}
 	}
 }

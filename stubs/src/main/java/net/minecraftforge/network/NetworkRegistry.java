@@ -2,11 +2,10 @@
 package net.minecraftforge.network;
 
 import java.util.function.*;
-import net.minecraftforge.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
-	public static SimpleChannel newSimpleChannel(net.minecraft.resources.ResourceLocation name, Supplier<String> version, Predicate<String> client, Predicate<String> server) {
+	public static net.minecraftforge.network.simple.SimpleChannel newSimpleChannel(net.minecraft.resources.ResourceLocation name, Supplier<String> version, Predicate<String> client, Predicate<String> server) {
 		System.out.println("channel " + name + ", protocol " + version.get());
-		return new SimpleChannel(new java.util.HashMap<>());
+		return new net.minecraftforge.network.simple.SimpleChannel();
 	}
 }

@@ -1,35 +1,27 @@
 // Host stand-in.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
 
 public class ForgeRegistries {
-	public static final Registry<Item> ITEMS = new Registry<>(Item.class);
-	public static final Registry<EntityType<?>> ENTITIES = new Registry<>(EntityType.class);
-	public static final Registry<MobEffect> MOB_EFFECTS = new Registry<>(MobEffect.class);
-	public static final Registry<SoundEvent> SOUND_EVENTS = new Registry<>(SoundEvent.class);
+	public static final Registry<net.minecraft.world.item.Item> ITEMS = new Registry<>(net.minecraft.world.item.Item.class);
+	public static final Registry<net.minecraft.world.entity.EntityType<?>> ENTITIES = new Registry<>(net.minecraft.world.entity.EntityType.class);
+	public static final Registry<net.minecraft.world.effect.MobEffect> MOB_EFFECTS = new Registry<>(net.minecraft.world.effect.MobEffect.class);
+	public static final Registry<net.minecraft.sounds.SoundEvent> SOUND_EVENTS = new Registry<>(net.minecraft.sounds.SoundEvent.class);
 
-	public static class Registry<V> extends LinkedHashMap<ResourceLocation, V> {
-		public final Class<?> type;
-
-		Registry(Class<?> type) { this.type = type; }
+	public record Registry<V>(Class<?> type, java.util.Map<ResourceLocation, V> entries) {
+		Registry(Class<?> type) { this(type, new java.util.LinkedHashMap<>()); }
 
 		public void register(V value) {
-			put(((Entry<?>) value).registryName, value);
-			System.out.println(type.getSimpleName() + " " + ((Entry<?>) value).registryName);
+			entries.put(((Entry<?>) value).getRegistryName(), value);
+			System.out.println(type.getSimpleName() + " " + ((Entry<?>) value).getRegistryName());
 		}
 	}
 
 	public static class Entry<V> {
-		private ResourceLocation registryName;
-
+		private ResourceLocation name;
 		@SuppressWarnings("unchecked")
-		public V setRegistryName(ResourceLocation name) { registryName = name; return (V) this; }
-		public ResourceLocation getRegistryName() { return registryName; }
+		public V setRegistryName(ResourceLocation name) { this.name = name; return (V) this; }
+		public ResourceLocation getRegistryName() { return name; }
 	}
 }

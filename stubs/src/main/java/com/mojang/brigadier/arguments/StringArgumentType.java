@@ -3,5 +3,5 @@ package com.mojang.brigadier.arguments;
 
 public class StringArgumentType {
 	public static StringArgumentType word() { return new StringArgumentType(); }
-	public static String getString(com.mojang.brigadier.context.CommandContext<?> context, String name) { return (String) context.arguments().get(name); }
+	public static String getString(com.mojang.brigadier.context.CommandContext<?> context, String name) { return context.arguments().get(name); }
 }

@@ -1,5 +1,5 @@
 // Host stand-in.
 package com.mojang.brigadier.context;
 
-public record CommandContext<S>(S getSource, java.util.Map<String, Object> arguments) {
+public record CommandContext<S>(S getSource, java.util.Map<String, String> arguments) {
 }

@@ -22,7 +22,7 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		load();
-		for (Item item : ITEMS.values())
+		for (Item item : ITEMS.entries().values())
 			if (item.m_41471_() != null)
 				System.out.println("tab " + item.m_41471_() + ": icon " + item.m_41471_().m_6976_().m_41720_().getRegistryName() + ", search bar " + item.m_41471_().hasSearchBar());
 		login(null);

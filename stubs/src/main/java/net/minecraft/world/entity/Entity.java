@@ -17,19 +17,16 @@ public class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, net.minecraft.core.Direction side) {
-		for (ICapabilitySerializable<CompoundTag> provider : caps.values())
-			if (provider.getCapability(cap, side).value() != null)
-				return provider.getCapability(cap, side);
-		return LazyOptional.empty();
+		return caps.values().stream().map(provider -> provider.getCapability(cap, side)).filter(found -> found.value() != null).findFirst().orElse(LazyOptional.empty());
 	}
 
 	public CompoundTag serializeCaps() {
 		CompoundTag tag = new CompoundTag();
-		caps.forEach((key, provider) -> tag.m_128365_(key, provider.serializeNBT()));
+		caps.forEach((name, provider) -> tag.put(name, provider.serializeNBT()));
 		return tag;
 	}
 
-	public void deserializeCaps(CompoundTag tag) { caps.forEach((key, provider) -> provider.deserializeNBT(tag.m_128469_(key))); }
+	public void deserializeCaps(CompoundTag tag) { caps.forEach((name, provider) -> provider.deserializeNBT((CompoundTag) tag.get(name))); }
 	public void reviveCaps() {}
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }

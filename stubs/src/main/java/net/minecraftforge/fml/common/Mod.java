@@ -11,7 +11,6 @@ public @interface Mod {
 	@interface EventBusSubscriber {
 		net.minecraftforge.api.distmarker.Dist[] value() default {};
 		Bus bus() default Bus.FORGE;
-
 		enum Bus { FORGE, MOD }
 	}
 }

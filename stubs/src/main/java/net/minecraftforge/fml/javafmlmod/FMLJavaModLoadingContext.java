@@ -3,9 +3,7 @@ package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class FMLJavaModLoadingContext {
-	private static final IEventBus MOD_EVENT_BUS = new IEventBus();
-
-	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
-	public IEventBus getModEventBus() { return MOD_EVENT_BUS; }
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
+	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext(new IEventBus());
+	public static FMLJavaModLoadingContext get() { return INSTANCE; }
 }
