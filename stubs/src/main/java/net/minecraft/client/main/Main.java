@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -22,7 +21,7 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		load();
-		for (Item item : ITEMS.entries().values())
+		for (var item : ITEMS.entries().values())
 			if (item.m_41471_() != null)
 				System.out.println("tab " + item.m_41471_() + ": icon " + item.m_41471_().m_6976_().m_41720_().getRegistryName() + ", search bar " + item.m_41471_().hasSearchBar());
 		login(null);
@@ -31,21 +30,20 @@ public class Main {
 	}
 
 	public static void load() throws Exception {
-		Path root = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).resolve("../..").normalize();
-		List<Class<?>> classes = new ArrayList<>();
-		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList())
-			classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Main.class.getClassLoader()));
 		var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
-		for (Class<?> type : classes)
+		Path root = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).resolve("../..").normalize();
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Main.class.getClassLoader());
 			if (type.isAnnotationPresent(Mod.class))
 				type.getConstructor().newInstance();
-		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
 				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : EVENT_BUS).register(type);
-		for (Object event : List.of(new net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent(), new RegistryEvent.Register<>(ITEMS), new RegistryEvent.Register<>(ENTITIES),
-				new RegistryEvent.Register<>(MOB_EFFECTS), new RegistryEvent.Register<>(SOUND_EVENTS), new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent(),
-				new net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent()))
-			modBus.post(event);
+		}
+		modBus.post(new net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent());
+		for (var registry : List.of(ITEMS, ENTITIES, MOB_EFFECTS, SOUND_EVENTS))
+			modBus.post(new RegistryEvent.Register<>(registry));
+		modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
+		modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent());
 		EVENT_BUS.post(new RegisterCommandsEvent(DISPATCHER));
 	}
 
