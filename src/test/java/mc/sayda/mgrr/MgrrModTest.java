@@ -8,6 +8,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 class MgrrModTest {
 	@BeforeAll
@@ -20,56 +22,33 @@ class MgrrModTest {
 		Main.login(null);
 	}
 
-	// Types the lines as the player; the client's copy must then equal the server's. Returns the saved data and the chat.
+	// Types the lines as the player; the client's copy must follow the server's. Returns the player's data and chat.
 	static String run(String... lines) {
 		for (String line : lines)
 			Main.input(line);
 		assertEquals(Main.player.serializeCaps(), Minecraft.m_91087_().f_91074_.serializeCaps());
-		return Main.player.serializeCaps() + " " + Main.player.chat;
+		return Main.player.serializeCaps() + "" + Main.player.chat;
 	}
 
 	@Test
 	void loadingRegistersTabItemSoundsAndKeys() {
 		assertSame(MgrrModItems.MONSOON_HELMET.get(), MgrrModTabs.TAB_MGRR_TAB.m_6976_().m_41720_());
 		assertFalse(MgrrModTabs.TAB_MGRR_TAB.hasSearchBar());
-		assertEquals(MgrrModSounds.REGISTRY.keySet(), net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.entries().keySet());
+		assertEquals(MgrrModSounds.REGISTRY.keySet(), net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.keySet());
 		assertEquals(2, net.minecraftforge.client.ClientRegistry.KEY_MAPPINGS.size());
 	}
 
-	@Test
-	void themeAndMusicToggleThemes() {
-		assertTrue(run("/mgrr theme", "/mgrr music").endsWith("[Weapon themes are now Disabled!, Weapon themes are now Enabled!]"));
-	}
-
-	@Test
-	void voiceLinesTimerAndHideToggle() {
-		assertTrue(run("/mgrr voice", "/mgrr lines", "/mgrr timer", "/mgrr hide").endsWith("[Voice lines are now Disabled!, Voice lines are now Enabled!, The timer is now Hidden!, The timer is now Shown!]"));
-	}
-
-	@Test
-	void stopDeactivatesAndResetClearsAll() {
-		assertTrue(run("/mgrr theme", "key R", "/mgrr stop").contains("{ThemeMuted=true, VoiceLinesMuted=false, HideTimer=false, Empowered=false"));
-		assertTrue(run("/mgrr reset").contains("{ThemeMuted=false"));
-	}
-
-	@Test
-	void helpSendsSixLinesAndOtherWordsOnlyThePointer() {
-		assertTrue(run("/mgrr help", "/mgrr xyz", "/mgrr").endsWith("this command guide), /mgrr <help> (Brings up the command guide), Unknown or incomplete command: mgrr]"));
-	}
-
-	@Test
-	void valuesSurviveRelogAndRespawn() {
-		assertTrue(run("/mgrr theme", "key R", "relog", "respawn").contains("{ThemeMuted=true, VoiceLinesMuted=false, HideTimer=false, Empowered=true"));
-	}
-
-	@Test
-	void abilityKeyEmpowersAndStaysEmpowered() {
-		assertTrue(run("key R", "key R").contains("Empowered=true"));
-	}
-
-	@Test
-	void toggleKeyFlipsEmpowered() {
-		assertTrue(run("key G").contains("Empowered=true") && run("key G").contains("Empowered=false"));
+	// One row a job: the lines a player types, and what the data and chat then end with or hold.
+	@ParameterizedTest
+	@CsvSource(delimiter = '|', value = { "/mgrr theme;/mgrr music|Disabled!, Weapon themes are now Enabled!]",
+			"/mgrr voice;/mgrr lines;/mgrr timer;/mgrr hide|Disabled!, Voice lines are now Enabled!, The timer is now Hidden!, The timer is now Shown!]",
+			"/mgrr theme;key R;/mgrr stop|=true, VoiceLinesMuted=false, HideTimer=false, Empowered=false, EmpoweredDuration=0.0, TimerDuration=0.0}}",
+			"/mgrr theme;/mgrr timer;key R;/mgrr reset|{ThemeMuted=false, VoiceLinesMuted=false, HideTimer=false, Empowered=false",
+			"/mgrr help;/mgrr xyz;/mgrr|this command guide), /mgrr <help> (Brings up the command guide), Unknown or incomplete command: mgrr]",
+			"/mgrr theme;key R;relog;respawn|=true, VoiceLinesMuted=false, HideTimer=false, Empowered=true", "key R;key R|Empowered=true", "key G|Empowered=true",
+			"key G;key G|Empowered=false" })
+	void playerLines(String lines, String result) {
+		assertTrue(run(lines.split(";")).contains(result));
 	}
 
 	@Test

@@ -3,8 +3,7 @@ package mc.sayda.mgrr.init;
 import mc.sayda.mgrr.MgrrMod;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class MgrrModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES, MgrrMod.MODID);

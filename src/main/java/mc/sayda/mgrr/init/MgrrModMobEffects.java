@@ -3,8 +3,7 @@ package mc.sayda.mgrr.init;
 import mc.sayda.mgrr.MgrrMod;
 
 import net.minecraft.world.effect.MobEffect;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class MgrrModMobEffects {
 	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, MgrrMod.MODID);

@@ -1,7 +1,6 @@
 package mc.sayda.mgrr.network;
 
 import mc.sayda.mgrr.MgrrMod;
-import mc.sayda.mgrr.procedures.WeaponActivateProcedure;
 import mc.sayda.mgrr.procedures.WeaponDeactivateProcedure;
 
 import net.minecraft.world.entity.player.Player;
@@ -23,11 +22,10 @@ public record EmpowermentToggleMessage(int type, int pressedms) {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
-		if (type == 0) {
-			if ((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).Empowered)
-				WeaponDeactivateProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
-			else
-				WeaponActivateProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
-		}
+		// An empowered player is deactivated, as by /mgrr stop; any other is empowered, as by R.
+		if (type == 0 && (entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).Empowered)
+			WeaponDeactivateProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		else
+			MGRRAbilityMessage.pressAction(entity, type, pressedms);
 	}
 }

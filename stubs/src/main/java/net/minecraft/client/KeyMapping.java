@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.client;
-
 public record KeyMapping(String name, int keyCode, String category) {
 	public record Key(int m_84873_) {}
 	public Key getKey() { return new Key(keyCode); }

@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.client;
-
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public Object f_91080_;

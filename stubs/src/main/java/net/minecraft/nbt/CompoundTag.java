@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.nbt;
-
 public class CompoundTag extends java.util.LinkedHashMap<String, Object> {
 	public void m_128379_(String key, boolean value) { put(key, value); }
 	public void m_128347_(String key, double value) { put(key, value); }

@@ -1,8 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.network;
-
 import net.minecraft.nbt.CompoundTag;
-
 public class FriendlyByteBuf extends java.util.ArrayDeque<Object> {
 	public FriendlyByteBuf writeInt(int value) { add(value); return this; }
 	public int readInt() { return (int) remove(); }

@@ -1,10 +1,8 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.event;
-
 import java.util.Map;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
-
 public record AttachCapabilitiesEvent<T>(Class<T> getGenericType, T getObject, Map<String, ICapabilitySerializable<CompoundTag>> capabilities)
 		implements net.minecraftforge.eventbus.api.IEventBus.GenericEvent {
 	public void addCapability(net.minecraft.resources.ResourceLocation key, ICapabilitySerializable<CompoundTag> capability) { capabilities.put(key.toString(), capability); }

@@ -1,5 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.event;
-
 public record RegisterCommandsEvent(com.mojang.brigadier.CommandDispatcher<net.minecraft.commands.CommandSourceStack> getDispatcher) {
 }

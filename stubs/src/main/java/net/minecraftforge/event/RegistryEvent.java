@@ -1,8 +1,7 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.event;
-
 public class RegistryEvent {
 	public record Register<T>(net.minecraftforge.registries.ForgeRegistries.Registry<T> getRegistry) implements net.minecraftforge.eventbus.api.IEventBus.GenericEvent {
-		public Class<?> getGenericType() { return getRegistry.type(); }
+		public Class<?> getGenericType() { return getRegistry.type; }
 	}
 }

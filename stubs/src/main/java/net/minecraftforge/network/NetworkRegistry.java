@@ -1,8 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.network;
-
 import java.util.function.*;
-
 public class NetworkRegistry {
 	public static net.minecraftforge.network.simple.SimpleChannel newSimpleChannel(net.minecraft.resources.ResourceLocation name, Supplier<String> version, Predicate<String> client, Predicate<String> server) {
 		System.out.println("channel " + name + ", protocol " + version.get());

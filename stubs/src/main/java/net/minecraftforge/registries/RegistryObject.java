@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.registries;
-
 public class RegistryObject<T> {
 	T value;
 	public T get() { return value; }

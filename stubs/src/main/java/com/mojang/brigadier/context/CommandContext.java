@@ -1,5 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package com.mojang.brigadier.context;
-
 public record CommandContext<S>(S getSource, java.util.Map<String, String> arguments) {
 }

@@ -1,6 +1,5 @@
-// Host stand-in: the launcher.
+// Stand-in: the launcher.
 package net.minecraft.client.main;
-
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
@@ -13,40 +12,32 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.common.Mod;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static net.minecraftforge.registries.ForgeRegistries.*;
-
 public class Main {
 	public static final Queue<Runnable> SERVER_WORK = new ArrayDeque<>(), CLIENT_WORK = new ArrayDeque<>();
 	public static final com.mojang.brigadier.CommandDispatcher<CommandSourceStack> DISPATCHER = new com.mojang.brigadier.CommandDispatcher<>();
 	public static ServerPlayer player;
-
 	public static void main(String[] args) throws Exception {
 		load();
-		for (var item : ITEMS.entries().values())
-			if (item.m_41471_() != null)
-				System.out.println("tab " + item.m_41471_() + ": icon " + item.m_41471_().m_6976_().m_41720_().getRegistryName() + ", search bar " + item.m_41471_().hasSearchBar());
 		login(null);
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();)
 			input(in.nextLine());
 	}
-
 	public static void load() throws Exception {
-		var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
 		Path root = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).resolve("../..").normalize();
 		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
 			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Main.class.getClassLoader());
 			if (type.isAnnotationPresent(Mod.class))
 				type.getConstructor().newInstance();
 			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
-				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : EVENT_BUS).register(type);
+				EVENT_BUS.register(type);
 		}
-		modBus.post(new net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent());
+		EVENT_BUS.post(new net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent());
 		for (var registry : List.of(ITEMS, ENTITIES, MOB_EFFECTS, SOUND_EVENTS))
-			modBus.post(new RegistryEvent.Register<>(registry));
-		modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
-		modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent());
+			EVENT_BUS.post(new RegistryEvent.Register<>(registry));
+		EVENT_BUS.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
+		EVENT_BUS.post(new net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent());
 		EVENT_BUS.post(new RegisterCommandsEvent(DISPATCHER));
 	}
-
 	public static void login(CompoundTag saved) {
 		spawn();
 		if (saved != null)
@@ -54,12 +45,10 @@ public class Main {
 		EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		input("");
 	}
-
 	private static void spawn() {
 		player = new ServerPlayer(new Level(false));
 		Minecraft.m_91087_().f_91074_ = new net.minecraft.world.entity.player.Player(new Level(true));
 	}
-
 	public static void input(String line) {
 		ServerPlayer original = player;
 		if (line.startsWith("/")) {

@@ -1,5 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.network.chat;
-
 public record TextComponent(String text) {
 }

@@ -1,5 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
-
 public class EntityType<T extends Entity> extends net.minecraftforge.registries.ForgeRegistries.Entry<EntityType<?>> {
 }

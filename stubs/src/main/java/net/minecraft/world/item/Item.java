@@ -1,12 +1,10 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.world.item;
-
 public class Item extends net.minecraftforge.registries.ForgeRegistries.Entry<Item> implements net.minecraft.world.level.ItemLike {
 	private final CreativeModeTab category;
 	public Item(Properties properties) { category = properties.category; }
-	public CreativeModeTab m_41471_() { return category; }
 	public Item m_5456_() { return this; }
-
+	public String toString() { return category == null ? "" : " in tab " + category; }
 	public static class Properties {
 		private CreativeModeTab category;
 		public Properties m_41491_(CreativeModeTab tab) { category = tab; return this; }

@@ -1,5 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.world.level;
-
 public record Level(boolean m_5776_) implements LevelAccessor {
 }

@@ -1,5 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraft.world.level;
-
 public interface LevelAccessor {
 }

@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.client.event;
-
 public class InputEvent {
 	public record KeyInputEvent(int getKey, int getAction) {}
 }

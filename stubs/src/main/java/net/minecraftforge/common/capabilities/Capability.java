@@ -1,5 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
-
 public class Capability<T> {
 }

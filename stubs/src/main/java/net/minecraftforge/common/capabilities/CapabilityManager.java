@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
-
 public class CapabilityManager {
 	public static <T> Capability<T> get(CapabilityToken<T> token) { return new Capability<>(); }
 }

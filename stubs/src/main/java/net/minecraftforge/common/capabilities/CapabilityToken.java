@@ -1,5 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
-
 public abstract class CapabilityToken<T> {
 }

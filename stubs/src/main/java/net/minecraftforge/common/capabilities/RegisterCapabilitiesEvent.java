@@ -1,6 +1,5 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
-
 public class RegisterCapabilitiesEvent {
 	public void register(Class<?> type) {}
 }

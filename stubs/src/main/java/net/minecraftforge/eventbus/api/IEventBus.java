@@ -1,18 +1,13 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
-
 import java.lang.reflect.*;
 import java.util.function.Consumer;
-
 public class IEventBus extends java.util.ArrayList<IEventBus.Listener> {
 	public interface GenericEvent {
 		Type getGenericType();
 	}
-
 	record Listener(Class<?> type, Type filter, Consumer<Object> action) {}
-
 	public void addGenericListener(Class<?> filter, Consumer<Object> consumer) { add(new Listener(GenericEvent.class, filter, consumer)); }
-
 	public void register(Class<?> target) {
 		for (Method method : target.getDeclaredMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class))
@@ -24,7 +19,6 @@ public class IEventBus extends java.util.ArrayList<IEventBus.Listener> {
 					}
 				}));
 	}
-
 	public void post(Object event) {
 		for (Listener listener : this)
 			if (listener.type.isInstance(event) && (listener.filter == null || listener.filter == ((GenericEvent) event).getGenericType()))

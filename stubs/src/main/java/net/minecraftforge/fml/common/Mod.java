@@ -1,12 +1,9 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.fml.common;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
 	String value();
-
 	@Retention(RetentionPolicy.RUNTIME)
 	@interface EventBusSubscriber {
 		net.minecraftforge.api.distmarker.Dist[] value() default {};

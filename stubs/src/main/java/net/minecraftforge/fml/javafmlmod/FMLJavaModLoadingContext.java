@@ -1,9 +1,6 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.fml.javafmlmod;
-
-import net.minecraftforge.eventbus.api.IEventBus;
-
-public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
-	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext(new IEventBus());
-	public static FMLJavaModLoadingContext get() { return INSTANCE; }
+public class FMLJavaModLoadingContext {
+	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+	public net.minecraftforge.eventbus.api.IEventBus getModEventBus() { return net.minecraftforge.common.MinecraftForge.EVENT_BUS; }
 }

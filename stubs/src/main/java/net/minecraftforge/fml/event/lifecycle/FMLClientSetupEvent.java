@@ -1,5 +1,4 @@
-// Host stand-in.
+// Stand-in.
 package net.minecraftforge.fml.event.lifecycle;
-
 public class FMLClientSetupEvent {
 }
