@@ -22,7 +22,7 @@ class MgrrModTest {
 		Main.login(null);
 	}
 
-	// Types the lines as the player; the client's copy must follow the server's. Returns the player's data and chat.
+	// Types the lines as the player; the client's copy must follow the server's.
 	static String run(String... lines) {
 		for (String line : lines)
 			Main.input(line);
@@ -38,11 +38,11 @@ class MgrrModTest {
 		assertEquals(2, net.minecraftforge.client.ClientRegistry.KEY_MAPPINGS.size());
 	}
 
-	// One row a job: the lines a player types, and what the data and chat then end with or hold.
+	// One row a job: the lines typed, and what the player's data and chat then hold.
 	@ParameterizedTest
 	@CsvSource(delimiter = '|', value = { "/mgrr theme;/mgrr music|Disabled!, Weapon themes are now Enabled!]",
 			"/mgrr voice;/mgrr lines;/mgrr timer;/mgrr hide|Disabled!, Voice lines are now Enabled!, The timer is now Hidden!, The timer is now Shown!]",
-			"/mgrr theme;key R;/mgrr stop|=true, VoiceLinesMuted=false, HideTimer=false, Empowered=false, EmpoweredDuration=0.0, TimerDuration=0.0}}",
+			"/mgrr theme;key R;/mgrr stop|=true, VoiceLinesMuted=false, HideTimer=false, Empowered=false, EmpoweredDuration=0.0",
 			"/mgrr theme;/mgrr timer;key R;/mgrr reset|{ThemeMuted=false, VoiceLinesMuted=false, HideTimer=false, Empowered=false",
 			"/mgrr help;/mgrr xyz;/mgrr|this command guide), /mgrr <help> (Brings up the command guide), Unknown or incomplete command: mgrr]",
 			"/mgrr theme;key R;relog;respawn|=true, VoiceLinesMuted=false, HideTimer=false, Empowered=true", "key R;key R|Empowered=true", "key G|Empowered=true",

@@ -1,26 +1,10 @@
 package mc.sayda.mgrr.network;
 
-import mc.sayda.mgrr.MgrrMod;
 import mc.sayda.mgrr.procedures.WeaponActivateProcedure;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public record MGRRAbilityMessage(int type, int pressedms) {
-	@SubscribeEvent
-	public static void registerMessage(FMLCommonSetupEvent event) {
-		MgrrMod.addNetworkMessage(MGRRAbilityMessage.class, (message, buffer) -> buffer.writeInt(message.type).writeInt(message.pressedms),
-				buffer -> new MGRRAbilityMessage(buffer.readInt(), buffer.readInt()), (message, contextSupplier) -> {
-					NetworkEvent.Context context = contextSupplier.get();
-					context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
-					context.setPacketHandled(true);
-				});
-	}
-
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (type == 0)
 			WeaponActivateProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);

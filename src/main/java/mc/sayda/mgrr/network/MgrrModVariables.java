@@ -23,12 +23,25 @@ public class MgrrModVariables {
 	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
 	});
 
+	// Every message is registered here, in one fixed order, so that both sides give each the same ID.
 	@SubscribeEvent
-	public static void registerMessage(FMLCommonSetupEvent event) {
+	public static void registerMessages(FMLCommonSetupEvent event) {
 		MgrrMod.addNetworkMessage(PlayerVariablesSyncMessage.class, (message, buffer) -> buffer.m_130079_(message.data), buffer -> new PlayerVariablesSyncMessage(buffer.m_130260_()),
 				(message, contextSupplier) -> {
 					NetworkEvent.Context context = contextSupplier.get();
 					context.enqueueWork(() -> variables(Minecraft.m_91087_().f_91074_).deserializeNBT(message.data));
+					context.setPacketHandled(true);
+				});
+		MgrrMod.addNetworkMessage(MGRRAbilityMessage.class, (message, buffer) -> buffer.writeInt(message.type()).writeInt(message.pressedms()),
+				buffer -> new MGRRAbilityMessage(buffer.readInt(), buffer.readInt()), (message, contextSupplier) -> {
+					NetworkEvent.Context context = contextSupplier.get();
+					context.enqueueWork(() -> MGRRAbilityMessage.pressAction(context.getSender(), message.type(), message.pressedms()));
+					context.setPacketHandled(true);
+				});
+		MgrrMod.addNetworkMessage(EmpowermentToggleMessage.class, (message, buffer) -> buffer.writeInt(message.type()).writeInt(message.pressedms()),
+				buffer -> new EmpowermentToggleMessage(buffer.readInt(), buffer.readInt()), (message, contextSupplier) -> {
+					NetworkEvent.Context context = contextSupplier.get();
+					context.enqueueWork(() -> EmpowermentToggleMessage.pressAction(context.getSender(), message.type(), message.pressedms()));
 					context.setPacketHandled(true);
 				});
 	}
