@@ -32,8 +32,7 @@ class MgrrModTest {
 
 	@Test
 	void loadingRegistersTabItemSoundsAndKeys() {
-		assertSame(MgrrModItems.MONSOON_HELMET.get(), MgrrModTabs.TAB_MGRR_TAB.m_6976_().m_41720_());
-		assertFalse(MgrrModTabs.TAB_MGRR_TAB.hasSearchBar());
+		assertEquals("tabmgrr_tab: icon mgrr:monsoon_helmet, search bar false", MgrrModTabs.TAB_MGRR_TAB.toString());
 		assertEquals(MgrrModSounds.REGISTRY.keySet(), net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.keySet());
 		assertEquals(2, net.minecraftforge.client.ClientRegistry.KEY_MAPPINGS.size());
 	}

@@ -5,6 +5,7 @@ import mc.sayda.mgrr.MgrrMod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -26,12 +27,12 @@ public class MgrrModVariables {
 	// Every message is registered here, in one fixed order, so that both sides give each the same ID.
 	@SubscribeEvent
 	public static void registerMessages(FMLCommonSetupEvent event) {
-		MgrrMod.addNetworkMessage(PlayerVariablesSyncMessage.class, (message, buffer) -> buffer.m_130079_(message.data), buffer -> new PlayerVariablesSyncMessage(buffer.m_130260_()),
-				(message, contextSupplier) -> {
-					NetworkEvent.Context context = contextSupplier.get();
-					context.enqueueWork(() -> variables(Minecraft.m_91087_().f_91074_).deserializeNBT(message.data));
-					context.setPacketHandled(true);
-				});
+		// The sync message is the variables' own NBT; its handler sets the client player's copy.
+		MgrrMod.addNetworkMessage(CompoundTag.class, (message, buffer) -> buffer.m_130079_(message), FriendlyByteBuf::m_130260_, (message, contextSupplier) -> {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> variables(Minecraft.m_91087_().f_91074_).deserializeNBT(message));
+			context.setPacketHandled(true);
+		});
 		MgrrMod.addNetworkMessage(MGRRAbilityMessage.class, (message, buffer) -> buffer.writeInt(message.type()).writeInt(message.pressedms()),
 				buffer -> new MGRRAbilityMessage(buffer.readInt(), buffer.readInt()), (message, contextSupplier) -> {
 					NetworkEvent.Context context = contextSupplier.get();
@@ -86,7 +87,7 @@ public class MgrrModVariables {
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
-				MgrrMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(serializeNBT()));
+				MgrrMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), serializeNBT());
 		}
 
 		@Override
@@ -115,8 +116,5 @@ public class MgrrModVariables {
 			EmpoweredDuration = nbt.m_128459_("EmpoweredDuration");
 			TimerDuration = nbt.m_128459_("TimerDuration");
 		}
-	}
-
-	public record PlayerVariablesSyncMessage(CompoundTag data) {
 	}
 }

@@ -1,9 +1,8 @@
 // Stand-in.
 package net.minecraftforge.event;
 import java.util.Map;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
-public record AttachCapabilitiesEvent<T>(Class<T> getGenericType, T getObject, Map<String, ICapabilitySerializable<CompoundTag>> capabilities)
+public record AttachCapabilitiesEvent<T>(Class<T> getGenericType, T getObject, Map<String, ICapabilitySerializable> capabilities)
 		implements net.minecraftforge.eventbus.api.IEventBus.GenericEvent {
-	public void addCapability(net.minecraft.resources.ResourceLocation key, ICapabilitySerializable<CompoundTag> capability) { capabilities.put(key.toString(), capability); }
+	public void addCapability(net.minecraft.resources.ResourceLocation key, ICapabilitySerializable capability) { capabilities.put(key.toString(), capability); }
 }

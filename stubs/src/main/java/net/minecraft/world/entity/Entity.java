@@ -7,7 +7,7 @@ import net.minecraftforge.common.util.LazyOptional;
 public class Entity {
 	public net.minecraft.world.level.Level f_19853_;
 	private double x, y, z;
-	private final Map<String, ICapabilitySerializable<CompoundTag>> caps = new LinkedHashMap<>();
+	private final Map<String, ICapabilitySerializable> caps = new LinkedHashMap<>();
 	public Entity(net.minecraft.world.level.Level level) {
 		f_19853_ = level;
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.AttachCapabilitiesEvent<>(Entity.class, this, caps));
@@ -20,7 +20,7 @@ public class Entity {
 		caps.forEach((name, provider) -> tag.put(name, provider.serializeNBT()));
 		return tag;
 	}
-	public void deserializeCaps(CompoundTag tag) { caps.forEach((name, provider) -> provider.deserializeNBT((CompoundTag) tag.get(name))); }
+	public void deserializeCaps(CompoundTag tag) { caps.forEach((name, provider) -> provider.deserializeNBT(tag.get(name))); }
 	public void reviveCaps() {}
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
