@@ -12,13 +12,10 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 class MgrrModTest {
-	@BeforeAll
-	static void load() throws Exception {
-		Main.load();
-	}
-
 	@BeforeEach
-	void login() {
+	void login() throws Exception {
+		if (Main.player == null)
+			Main.load();
 		Main.login(null);
 	}
 
@@ -37,7 +34,7 @@ class MgrrModTest {
 		assertEquals(2, net.minecraftforge.client.ClientRegistry.KEY_MAPPINGS.size());
 	}
 
-	// One row a job: the lines typed, and what the player's data and chat then hold.
+	// One row a job: lines typed, and what the data and chat then hold.
 	@ParameterizedTest
 	@CsvSource(delimiter = '|', value = { "/mgrr theme;/mgrr music|Disabled!, Weapon themes are now Enabled!]",
 			"/mgrr voice;/mgrr lines;/mgrr timer;/mgrr hide|Disabled!, Voice lines are now Enabled!, The timer is now Hidden!, The timer is now Shown!]",

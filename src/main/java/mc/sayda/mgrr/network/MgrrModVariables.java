@@ -24,10 +24,10 @@ public class MgrrModVariables {
 	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
 	});
 
-	// Every message is registered here, in one fixed order, so that both sides give each the same ID.
+	// All messages register here, in one order on both sides.
 	@SubscribeEvent
 	public static void registerMessages(FMLCommonSetupEvent event) {
-		// The sync message is the variables' own NBT; its handler sets the client player's copy.
+		// The sync message is the variables' NBT.
 		MgrrMod.addNetworkMessage(CompoundTag.class, (message, buffer) -> buffer.m_130079_(message), FriendlyByteBuf::m_130260_, (message, contextSupplier) -> {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> variables(Minecraft.m_91087_().f_91074_).deserializeNBT(message));

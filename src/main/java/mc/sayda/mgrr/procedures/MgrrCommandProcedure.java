@@ -6,12 +6,28 @@ import com.mojang.brigadier.context.CommandContext;
 import mc.sayda.mgrr.network.MgrrModVariables;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class MgrrCommandProcedure {
+	// /mgrr <word>, run with the source's level, position and entity.
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("mgrr").then(Commands.m_82129_("command", StringArgumentType.word()).executes(arguments -> {
+			Vec3 position = arguments.getSource().m_81371_();
+			execute(arguments.getSource().m_81372_(), position.f_82479_, position.f_82480_, position.f_82481_, arguments, arguments.getSource().m_81373_());
+			return 0;
+		})));
+	}
+
 	/**
 	 * Handles the /mgrr subcommands for one entity. The subcommand is matched by exact,
 	 * case-sensitive equals, and each pair of words is an alias for the same action. A null entity

@@ -3,5 +3,5 @@ package net.minecraft.commands;
 import com.mojang.brigadier.CommandDispatcher.Node;
 public class Commands {
 	public static Node<CommandSourceStack> m_82127_(String name) { return new Node<>(name, null, null); }
-	public static Node<CommandSourceStack> m_82129_(String name, com.mojang.brigadier.arguments.StringArgumentType type) { return new Node<>(name, null, null); }
+	public static Node<CommandSourceStack> m_82129_(String name, Object type) { return new Node<>(name, null, null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the launcher.
+// Stand-in launcher.
 package net.minecraft.client.main;
 import java.nio.file.*;
 import java.util.*;
@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -46,8 +45,8 @@ public class Main {
 		input("");
 	}
 	private static void spawn() {
-		player = new ServerPlayer(new Level(false));
-		Minecraft.m_91087_().f_91074_ = new net.minecraft.world.entity.player.Player(new Level(true));
+		player = new ServerPlayer(() -> false);
+		Minecraft.m_91087_().f_91074_ = new net.minecraft.world.entity.player.Player(() -> true);
 	}
 	public static void input(String line) {
 		ServerPlayer original = player;

@@ -5,10 +5,9 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 public class Entity {
-	public net.minecraft.world.level.Level f_19853_;
-	private double x, y, z;
+	public net.minecraft.world.level.LevelAccessor f_19853_;
 	private final Map<String, ICapabilitySerializable> caps = new LinkedHashMap<>();
-	public Entity(net.minecraft.world.level.Level level) {
+	public Entity(net.minecraft.world.level.LevelAccessor level) {
 		f_19853_ = level;
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.AttachCapabilitiesEvent<>(Entity.class, this, caps));
 	}
@@ -22,7 +21,7 @@ public class Entity {
 	}
 	public void deserializeCaps(CompoundTag tag) { caps.forEach((name, provider) -> provider.deserializeNBT(tag.get(name))); }
 	public void reviveCaps() {}
-	public double m_20185_() { return x; }
-	public double m_20186_() { return y; }
-	public double m_20189_() { return z; }
+	public double m_20185_() { return 0; }
+	public double m_20186_() { return 0; }
+	public double m_20189_() { return 0; }
 }
