@@ -2,7 +2,6 @@ package mc.sayda.mgrr.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -15,7 +14,7 @@ public class MgrrModTabs {
 			public ItemStack m_6976_() {
 				// The item is fetched on each call, not in load(), so the tab can be built before
 				// items are registered.
-				return new ItemStack((ItemLike) MgrrModItems.MONSOON_HELMET.get());
+				return new ItemStack(MgrrModItems.MONSOON_HELMET.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -1,9 +1,8 @@
 // Stand-in.
 package net.minecraft.world.item;
-public class Item extends net.minecraftforge.registries.ForgeRegistries.Entry<Item> implements net.minecraft.world.level.ItemLike {
+public class Item extends net.minecraftforge.registries.ForgeRegistries.Entry<Item> {
 	private final CreativeModeTab category;
 	public Item(Properties properties) { category = properties.category; }
-	public Item m_5456_() { return this; }
 	public String toString() { return category == null ? "" : " in tab " + category; }
 	public static class Properties {
 		private CreativeModeTab category;
