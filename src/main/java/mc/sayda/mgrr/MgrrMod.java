@@ -40,8 +40,8 @@ public class MgrrMod {
 		MgrrModTabs.load();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		MgrrModItems.REGISTRY.register(bus);
-        MgrrModEntities.REGISTRY.register(bus);
-        MgrrModMobEffects.REGISTRY.register(bus);
+		MgrrModEntities.REGISTRY.register(bus);
+		MgrrModMobEffects.REGISTRY.register(bus);
 	}
 
 	/**
