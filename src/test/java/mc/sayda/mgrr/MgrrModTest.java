@@ -10,6 +10,7 @@ import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.lwjgl.glfw.GLFW;
 
 class MgrrModTest {
 	@BeforeEach
@@ -52,7 +53,7 @@ class MgrrModTest {
 		Minecraft.m_91087_().f_91080_ = new Object();
 		assertTrue(run("key R").contains("Empowered=false"));
 		Minecraft.m_91087_().f_91080_ = null;
-		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.InputEvent.KeyInputEvent('R', 0));
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.InputEvent.KeyInputEvent(GLFW.GLFW_KEY_R, GLFW.GLFW_RELEASE));
 		assertTrue(run("data").contains("Empowered=false"));
 	}
 }
